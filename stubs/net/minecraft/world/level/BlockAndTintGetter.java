@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+public interface BlockAndTintGetter {
+    BlockEntity getBlockEntity(BlockPos pos);
+}

@@ -1,0 +1,5 @@
+// NeoForge stand-in.
+package net.neoforged.api.distmarker;
+public @interface OnlyIn {
+    Dist value();
+}

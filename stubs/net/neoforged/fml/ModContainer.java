@@ -1,0 +1,5 @@
+// NeoForge stand-in.
+package net.neoforged.fml;
+import net.neoforged.bus.api.*;
+public record ModContainer(String getModId, IEventBus getEventBus) {
+}

@@ -1,0 +1,11 @@
+// NeoForge stand-in.
+package net.neoforged.fml.common;
+import net.neoforged.api.distmarker.*;
+public @interface EventBusSubscriber {
+    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+    String modid() default "";
+    Bus bus() default Bus.GAME;
+    enum Bus {
+        GAME, MOD
+    }
+}
