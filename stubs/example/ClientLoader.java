@@ -11,7 +11,6 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.texture.*;
 import net.minecraft.client.resources.model.*;
@@ -19,6 +18,8 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ReloadableResourceManager;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -34,7 +35,7 @@ public final class ClientLoader {
 
     public static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE,
             BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.PARTICLE_TYPE);
-    public static final ClientLevel LEVEL = new ClientLevel();
+    public static final TextureAtlas ATLAS = (TextureAtlas) Minecraft.getInstance().getTextureAtlas(TextureAtlas.LOCATION_BLOCKS);
     public static final IEventBus BUS = BusBuilder.builder().build();
     public static final Map<ModelResourceLocation, BakedModel> MODELS = new HashMap<>();
     public static RegisterSpawnPlacementsEvent spawnPlacements;
@@ -46,10 +47,9 @@ public final class ClientLoader {
         REGISTRIES.forEach(registry -> BUS.post(new RegisterEvent(registry)));
         spawnPlacements = BUS.post(new RegisterSpawnPlacementsEvent());
         BUS.post(new RegisterParticleProvidersEvent());
-        // The first resource load: atlas, models with a quad a quarter into the frame placeholder, listeners.
-        TextureAtlas atlas = (TextureAtlas) Minecraft.getInstance().getTextureAtlas(TextureAtlas.LOCATION_BLOCKS);
-        atlas.stitch(Stream.of("fetzisasiandeco:block/placeholder_frame", "block/oak_planks").map(ResourceLocation::tryParse).toList());
-        TextureAtlasSprite frame = atlas.apply(ResourceLocation.tryParse("fetzisasiandeco:block/placeholder_frame"));
+        // The first resource load: the atlas, and models with a quad a quarter into the frame placeholder.
+        ATLAS.stitch(Stream.of("fetzisasiandeco:block/placeholder_frame", "block/oak_planks").map(ResourceLocation::tryParse).toList());
+        TextureAtlasSprite frame = ATLAS.apply(ResourceLocation.tryParse("fetzisasiandeco:block/placeholder_frame"));
         int[] vertices = new int[32];
         vertices[4] = Float.floatToRawIntBits(frame.getU(0.25F));
         List<BakedQuad> quads = List.of(new BakedQuad(vertices, -1, Direction.UP, frame, true));
@@ -59,19 +59,26 @@ public final class ClientLoader {
         }
         BUS.post(new ModelEvent.RegisterAdditional());
         BUS.post(new ModelEvent.ModifyBakingResult(MODELS));
-        ((ReloadableResourceManager) Minecraft.getInstance().getResourceManager()).reload();
         BUS.post(new FMLClientSetupEvent());
+    }
+
+    /**
+     * A resource reload: one more sprite stitched, so the others move, then the listeners.
+     */
+    public static void reload(String sprite) {
+        ATLAS.stitch(List.of(ResourceLocation.tryParse(sprite)));
+        ((ReloadableResourceManager) Minecraft.getInstance().getResourceManager()).reload();
     }
 
     /**
      * Where the first corner of each quad of a framed block with this texture lies, in hundredths of the atlas.
      */
     public static List<Integer> framedBlock(int x, String texture) {
-        BlockPos pos = new BlockPos(x, 0, 0);
-        LEVEL.setBlockAndUpdate(pos, BuiltInRegistries.BLOCK.get(ResourceLocation.tryParse("fetzisasiandeco:framed_block")).defaultBlockState());
-        ((FramedBlockEntityNeoForge) LEVEL.getBlockEntity(pos)).setTexture(texture);
+        BlockState state = BuiltInRegistries.BLOCK.get(ResourceLocation.tryParse("fetzisasiandeco:framed_block")).defaultBlockState();
+        FramedBlockEntityNeoForge entity = (FramedBlockEntityNeoForge) ((EntityBlock) state.getBlock()).newBlockEntity(new BlockPos(x, 0, 0), state);
+        entity.setTexture(texture);
         BakedModel model = MODELS.get(new ModelResourceLocation(ResourceLocation.tryParse("fetzisasiandeco:framed_block"), ""));
-        return model.getQuads(null, null, null, model.getModelData(LEVEL, pos, null, ModelData.EMPTY), null).stream()
+        return model.getQuads(null, null, null, model.getModelData(pos -> entity, null, null, ModelData.EMPTY), null).stream()
                 .map(quad -> Math.round(Float.intBitsToFloat(quad.getVertices()[4]) * 100)).toList();
     }
 
@@ -82,10 +89,9 @@ public final class ClientLoader {
         Files.writeString(config, "koiSpawnEnabled=false");
         for (RegisterSpawnPlacementsEvent event : List.of(spawnPlacements, BUS.post(new RegisterSpawnPlacementsEvent()))) {
             System.out.println("koi spawn rules, " + (event == spawnPlacements ? "no config: " : "koiSpawnEnabled=false: ")
-                    + event.rules.stream().map(rule -> rule.placementType() + " " + rule.heightmap() + " " + rule.operation()).toList());
+                    + event.rules);
         }
         Files.delete(config);
-        MODELS.forEach((location, model) -> System.out.println(location + ": " + model.getClass().getSimpleName()));
         System.out.println("framed block quads: " + framedBlock(0, null) + ", with oak planks: " + framedBlock(0, "minecraft:block/oak_planks"));
     }
 }

@@ -1,5 +1,6 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
@@ -8,10 +9,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     DeferredHolder(ResourceLocation id) { this.id = id; }
     public ResourceLocation getId() { return id; }
     @Override
-    public T get() {
-        if (value == null) {
-            throw new IllegalStateException("Trying to access unbound value: " + id);
-        }
-        return value;
-    }
+    public T get() { return Objects.requireNonNull(value, "Trying to access unbound value"); }
 }

@@ -6,13 +6,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import io.github.briravik.init.blockInit;
 import io.github.briravik.init.entityInit;
 import io.github.briravik.init.particleInit;
+import io.github.briravik.neoforge.model.BakedDoubleFramedModelNeoForge;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.client.model.IDynamicBakedModel;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
@@ -37,10 +41,8 @@ class FetzisAsianDecoTest {
 
     @Test
     void koiSpawnRuleStandsWhileTheConfigAllowsIt() throws Exception {
-        var rule = spawnPlacements.rules.get(0);
-        assertEquals(1, spawnPlacements.rules.size());
-        assertEquals(List.of(entityInit.KOI.get(), SpawnPlacementTypes.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, RegisterSpawnPlacementsEvent.Operation.AND),
-                List.of(rule.entityType(), rule.placementType(), rule.heightmap(), rule.operation()));
+        assertEquals(List.of(List.of(entityInit.KOI.get(), SpawnPlacementTypes.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, RegisterSpawnPlacementsEvent.Operation.AND)),
+                spawnPlacements.rules);
         Path config = Files.createDirectories(Path.of("config")).resolve("fetzisasiandeco.properties");
         Files.writeString(config, "koiSpawnEnabled=false");
         try {
@@ -51,9 +53,18 @@ class FetzisAsianDecoTest {
     }
 
     @Test
-    void framedBlockMovesItsPlaceholderQuadsOntoItsTextureAtTheSamePlace() {
+    void modelBakeWrapsOnlyTheModsFramedBlockModels() {
+        MODELS.forEach((location, model) -> assertEquals(location.getVariant().isEmpty() && location.id().getNamespace().equals("fetzisasiandeco"),
+                model instanceof IDynamicBakedModel));
+        assertInstanceOf(BakedDoubleFramedModelNeoForge.class, MODELS.get(new ModelResourceLocation(ResourceLocation.tryParse("fetzisasiandeco:framed_double_block"), "")));
+    }
+
+    @Test
+    void framedBlockMovesPlaceholderQuadsOntoItsTextureAndAReloadRebuildsThem() {
         assertEquals(List.of(42), framedBlock(10, null));
         assertEquals(List.of(75), framedBlock(10, "minecraft:block/oak_planks"));
         assertEquals(List.of(42), framedBlock(10, "minecraft:block/unknown"));
+        reload("block/stone");
+        assertEquals(List.of(56), framedBlock(10, "minecraft:block/oak_planks"));
     }
 }
