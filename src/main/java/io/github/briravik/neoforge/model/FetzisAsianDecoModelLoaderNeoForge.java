@@ -1,6 +1,5 @@
 package io.github.briravik.neoforge.model;
 
-import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -16,17 +15,15 @@ public class FetzisAsianDecoModelLoaderNeoForge {
     public static void onModelBake(ModelEvent.ModifyBakingResult event) {
         // Only this mod's models whose path names a framed block are wrapped; all other models are
         // returned as they are.
-        event.getModels().replaceAll((resourceLocation, originalModel) -> {
-            if (resourceLocation.id().getNamespace().equals("fetzisasiandeco") && resourceLocation.id().getPath().contains("framed_block") && resourceLocation instanceof ModelResourceLocation) {
-                ModelResourceLocation modelResourceLocation = (ModelResourceLocation) resourceLocation;
+        event.getModels().replaceAll((modelResourceLocation, originalModel) -> {
+            if (modelResourceLocation.id().getNamespace().equals("fetzisasiandeco") && modelResourceLocation.id().getPath().contains("framed_block")) {
                 // The inventory variant keeps the unwrapped model, so item rendering uses the
                 // original textures.
                 if ("inventory".equals(modelResourceLocation.getVariant())) {
                     return originalModel;
                 }
                 return new BakedFramedModelNeoForge(originalModel);
-            } else if (resourceLocation.id().getNamespace().equals("fetzisasiandeco") && resourceLocation.id().getPath().contains("framed_double_block") && resourceLocation instanceof ModelResourceLocation) {
-                ModelResourceLocation modelResourceLocation = (ModelResourceLocation) resourceLocation;
+            } else if (modelResourceLocation.id().getNamespace().equals("fetzisasiandeco") && modelResourceLocation.id().getPath().contains("framed_double_block")) {
                 if ("inventory".equals(modelResourceLocation.getVariant())) {
                     return originalModel;
                 }
