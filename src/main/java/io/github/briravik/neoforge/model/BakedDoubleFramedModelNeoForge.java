@@ -92,8 +92,7 @@ public class BakedDoubleFramedModelNeoForge implements IDynamicBakedModel {
 
         // Transformed quads are cached per state, render type, side and texture ids.
         String cacheKey = stateKey(state) + "#" + renderTypeKey(renderType) + "#" + (side != null ? side.getName() : "null") + "#" +
-                (texture1Id != null ? texture1Id : "null") +
-                "#" + (texture2Id != null ? texture2Id : "null");
+                texture1Id + "#" + texture2Id;
 
         // Lookup and put are separate locked calls, so two threads may build the same list; the
         // later put wins with equal content.
@@ -126,11 +125,9 @@ public class BakedDoubleFramedModelNeoForge implements IDynamicBakedModel {
         // quads pass through as the same instances.
         for (BakedQuad quad : originalQuads) {
             if (quad.getSprite().contents().toString().contains("placeholder_frame") && newSprite1 != null) {
-                BakedQuad transformedQuad = transformQuad(quad, newSprite1);
-                quads.add(transformedQuad);
+                quads.add(transformQuad(quad, newSprite1));
             } else if (quad.getSprite().contents().toString().contains("placeholder_solid") && newSprite2 != null) {
-                BakedQuad transformedQuad = transformQuad(quad, newSprite2);
-                quads.add(transformedQuad);
+                quads.add(transformQuad(quad, newSprite2));
             } else {
                 quads.add(quad);
             }
@@ -174,7 +171,7 @@ public class BakedDoubleFramedModelNeoForge implements IDynamicBakedModel {
         if (state == null) return "null";
         StringBuilder sb = new StringBuilder(BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString());
         state.getValues().forEach((property, value) ->
-                sb.append('|').append(property.getName()).append('=').append(String.valueOf(value)));
+                sb.append('|').append(property.getName()).append('=').append(value));
         return sb.toString();
     }
 

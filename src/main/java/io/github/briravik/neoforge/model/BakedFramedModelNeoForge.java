@@ -80,7 +80,7 @@ public class BakedFramedModelNeoForge implements IDynamicBakedModel {
 
         // Transformed quads are cached per state, render type, side and texture id.
         String cacheKey = stateKey(state) + "#" + renderTypeKey(renderType) + "#" + (side != null ? side.getName() : "null") + "#" +
-                (textureId != null ? textureId : "null");
+                textureId;
 
         List<BakedQuad> cached = QUAD_CACHE.get(cacheKey);
         if (cached != null) return cached;
@@ -97,8 +97,7 @@ public class BakedFramedModelNeoForge implements IDynamicBakedModel {
 
         for (BakedQuad quad : originalQuads) {
             if (quad.getSprite().contents().toString().contains("placeholder") && newSprite != null) {
-                BakedQuad transformedQuad = transformQuad(quad, newSprite);
-                quads.add(transformedQuad);
+                quads.add(transformQuad(quad, newSprite));
             } else {
                 quads.add(quad);
             }
@@ -139,7 +138,7 @@ public class BakedFramedModelNeoForge implements IDynamicBakedModel {
         if (state == null) return "null";
         StringBuilder sb = new StringBuilder(BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString());
         state.getValues().forEach((property, value) ->
-                sb.append('|').append(property.getName()).append('=').append(String.valueOf(value)));
+                sb.append('|').append(property.getName()).append('=').append(value));
         return sb.toString();
     }
 
