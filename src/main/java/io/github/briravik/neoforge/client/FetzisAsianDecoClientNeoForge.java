@@ -20,9 +20,8 @@ public class FetzisAsianDecoClientNeoForge {
      * Runs on registry events, so the shared client pre-init happens before FMLClientSetupEvent.
      */
     @SubscribeEvent
-    public static void beforeClientSetup(RegisterEvent event){
-       FetzisAsianDecoClient.preInitClient();
-
+    public static void beforeClientSetup(RegisterEvent event) {
+        FetzisAsianDecoClient.preInitClient();
     }
 
     @SubscribeEvent
