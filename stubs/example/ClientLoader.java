@@ -87,10 +87,8 @@ public final class ClientLoader {
         System.out.println("registered: " + REGISTRIES);
         Path config = Files.createDirectories(Path.of("config")).resolve("fetzisasiandeco.properties");
         Files.writeString(config, "koiSpawnEnabled=false");
-        for (RegisterSpawnPlacementsEvent event : List.of(spawnPlacements, BUS.post(new RegisterSpawnPlacementsEvent()))) {
-            System.out.println("koi spawn rules, " + (event == spawnPlacements ? "no config: " : "koiSpawnEnabled=false: ")
-                    + event.rules);
-        }
+        System.out.println("koi spawn rules, no config: " + spawnPlacements.rules);
+        System.out.println("koi spawn rules, koiSpawnEnabled=false: " + BUS.post(new RegisterSpawnPlacementsEvent()).rules);
         Files.delete(config);
         System.out.println("framed block quads: " + framedBlock(0, null) + ", with oak planks: " + framedBlock(0, "minecraft:block/oak_planks"));
     }

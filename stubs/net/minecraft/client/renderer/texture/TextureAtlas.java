@@ -10,7 +10,8 @@ public class TextureAtlas implements Function<ResourceLocation, TextureAtlasSpri
     public TextureAtlas(ResourceLocation location) { }
     public void stitch(List<ResourceLocation> sprites) { names.addAll(sprites); }
     public TextureAtlasSprite apply(ResourceLocation name) {
-        float size = names.size(), at = Math.max(0, names.indexOf(name));
-        return new TextureAtlasSprite(new SpriteContents(names.get((int) at)), at / size, at / size, (at + 1) / size, (at + 1) / size);
+        float size = names.size();
+        int at = Math.max(0, names.indexOf(name));
+        return new TextureAtlasSprite(new SpriteContents(names.get(at)), at / size, at / size, (at + 1) / size, (at + 1) / size);
     }
 }
