@@ -117,7 +117,6 @@ public class BakedDoubleFramedModelNeoForge implements IDynamicBakedModel {
             newSprite2 = FetzisAsianDecoTextureSpriteCache.getPlaceholderSolidSprite();
         }
 
-
         List<BakedQuad> originalQuads = baseModel.getQuads(state, side, rand, extraData, renderType);
         List<BakedQuad> quads = new ArrayList<>(originalQuads.size());
 
